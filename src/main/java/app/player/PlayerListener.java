@@ -7,11 +7,12 @@ import e0.m0_2;
 import e0.q;
 import e0.z0_2;
 
-import i3.g0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
-import o4.n_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Forwards player events to the view's channel, subtitle view and aspect view; the only state it
@@ -56,7 +57,7 @@ public final class PlayerListener implements m0_2 {
     @Override
     public final void f(a1_2 tracks) {
         tracks.getClass();
-        g0_2 groups = tracks.a;
+        ImmutableList groups = tracks.a;
         groups.getClass();
         ArrayList videoGroups = new ArrayList();
         int size = groups.size();
@@ -95,7 +96,7 @@ public final class PlayerListener implements m0_2 {
             if (codec == null) {
                 codec = "?";
             }
-            channel.e("videoNaoSuportado", n_2.U(new n4.b_2[]{new n4.b_2("codec", codec), new n4.b_2("width", format.s), new n4.b_2("height", format.t)}), null);
+            channel.e("videoNaoSuportado", MapsKt.mapOf(new Pair[]{new Pair("codec", codec), new Pair("width", format.s), new Pair("height", format.t)}), null);
         }
     }
 

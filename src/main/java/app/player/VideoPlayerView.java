@@ -28,7 +28,7 @@ import f4.k_2;
 import h0.v_2;
 import h0.y_2;
 
-import i3.g0_2;
+import com.google.common.collect.ImmutableList;
 
 import io.flutter.plugin.platform.h_2;
 
@@ -38,6 +38,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import l0.a0_2;
 import l0.f0_2;
@@ -231,7 +234,7 @@ public final class VideoPlayerView implements h_2, k_2 {
         ArrayList subtitles = new ArrayList();
         z_2 player = this.player;
         player.E();
-        g0_2 groups = player.c0.i.d.a;
+        ImmutableList groups = player.c0.i.d.a;
         groups.getClass();
         Iterator it = groups.iterator();
         int index = 0;
@@ -246,7 +249,7 @@ public final class VideoPlayerView implements h_2, k_2 {
             q format = group.b.d[0];
             format.getClass();
             // Selection flag 2 marks forced tracks, role flag 0x400 marks SDH tracks.
-            Map map = o4.n_2.U(new n4.b_2[]{new n4.b_2("group", Integer.valueOf(index)), new n4.b_2("label", format.b), new n4.b_2("lang", format.d), new n4.b_2("codec", format.m), new n4.b_2("channels", format.A), new n4.b_2("selected", group.a()), new n4.b_2("forced", Boolean.valueOf((format.e & 2) != 0)), new n4.b_2("sdh", Boolean.valueOf((format.f & 1024) != 0))});
+            Map map = MapsKt.mapOf(new Pair[]{new Pair("group", Integer.valueOf(index)), new Pair("label", format.b), new Pair("lang", format.d), new Pair("codec", format.m), new Pair("channels", format.A), new Pair("selected", group.a()), new Pair("forced", Boolean.valueOf((format.e & 2) != 0)), new Pair("sdh", Boolean.valueOf((format.f & 1024) != 0))});
             int type = group.b.c;
             if (type == 1) {
                 audio.add(map);
@@ -255,7 +258,7 @@ public final class VideoPlayerView implements h_2, k_2 {
             }
             index++;
         }
-        return o4.n_2.U(new n4.b_2[]{new n4.b_2("audio", audio), new n4.b_2("subtitle", subtitles)});
+        return MapsKt.mapOf(new Pair[]{new Pair("audio", audio), new Pair("subtitle", subtitles)});
     }
 
     public final void release() {
@@ -371,7 +374,7 @@ public final class VideoPlayerView implements h_2, k_2 {
     public final void selectTrack(int index) {
         z_2 player = this.player;
         player.E();
-        g0_2 groups = player.c0.i.d.a;
+        ImmutableList groups = player.c0.i.d.a;
         groups.getClass();
         if (index >= 0 && index < groups.size()) {
             z0_2 group = (z0_2) groups.get(index);
@@ -543,14 +546,14 @@ public final class VideoPlayerView implements h_2, k_2 {
                     if (!method.equals("state")) {
                         break;
                     } else {
-                        n4.b_2[] stateFields = new n4.b_2[5];
-                        stateFields[0] = new n4.b_2("positionMs", player.g());
+                        Pair[] stateFields = new Pair[5];
+                        stateFields[0] = new Pair("positionMs", player.g());
                         long duration = player.k();
                         // A negative duration is reported as 0.
                         if (duration < 0) {
                             duration = 0L;
                         }
-                        stateFields[1] = new n4.b_2("durationMs", duration);
+                        stateFields[1] = new Pair("durationMs", duration);
                         boolean playing = false;
                         // "playing" needs state 3, l() true and n equal to 0; buffering is state 2
                         // and ended is state 4.
@@ -558,13 +561,13 @@ public final class VideoPlayerView implements h_2, k_2 {
                             player.E();
                             playing = player.c0.n == 0;
                         }
-                        stateFields[2] = new n4.b_2("playing", Boolean.valueOf(playing));
-                        stateFields[3] = new n4.b_2("buffering", Boolean.valueOf(player.m() == 2));
+                        stateFields[2] = new Pair("playing", Boolean.valueOf(playing));
+                        stateFields[3] = new Pair("buffering", Boolean.valueOf(player.m() == 2));
                         if (player.m() != 4) {
                             ended = false;
                         }
-                        stateFields[4] = new n4.b_2("ended", Boolean.valueOf(ended));
-                        result.d(o4.n_2.U(stateFields));
+                        stateFields[4] = new Pair("ended", Boolean.valueOf(ended));
+                        result.d(MapsKt.mapOf(stateFields));
                         return;
                     }
                 case 1332623305:
@@ -579,12 +582,12 @@ public final class VideoPlayerView implements h_2, k_2 {
                         if (codec == null) {
                             codec = "?";
                         }
-                        n4.b_2[] infoFields = new n4.b_2[4];
-                        infoFields[0] = new n4.b_2("codec", codec);
-                        infoFields[1] = new n4.b_2("width", format != null ? format.s : 0);
-                        infoFields[2] = new n4.b_2("height", format != null ? format.t : 0);
-                        infoFields[3] = new n4.b_2("fps", (double) (format != null ? format.u : 0.0f));
-                        result.d(o4.n_2.U(infoFields));
+                        Pair[] infoFields = new Pair[4];
+                        infoFields[0] = new Pair("codec", codec);
+                        infoFields[1] = new Pair("width", format != null ? format.s : 0);
+                        infoFields[2] = new Pair("height", format != null ? format.t : 0);
+                        infoFields[3] = new Pair("fps", (double) (format != null ? format.u : 0.0f));
+                        result.d(MapsKt.mapOf(infoFields));
                         return;
                     }
                 case 1387879572:

@@ -1,0 +1,14 @@
+// Stand-in for the media player's cue group.
+package g0;
+
+import java.util.List;
+
+public final class c_2 {
+
+    public static int b;
+    public final List a;
+
+    public c_2(List cues) {
+        this.a = cues;
+    }
+}
