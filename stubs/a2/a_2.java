@@ -8,10 +8,7 @@ import java.util.function.Consumer;
 
 public final class a_2 implements Consumer<m0_2> {
 
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,11 +1,8 @@
-// Stand-in for the media player's becoming-noisy manager.
+// Stand-in for the media player's becoming-noisy manager; it registers no receiver to drop.
 package l0;
 
 public final class NoisyManager {
 
-    public boolean enabled;
-
     public void b() {
-        enabled = false;
     }
 }

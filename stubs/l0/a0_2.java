@@ -5,11 +5,9 @@ import java.util.function.BooleanSupplier;
 
 public final class a0_2 implements BooleanSupplier {
 
-    public final int kind;
     public final f0_2 internalPlayer;
 
     public a0_2(int kind, f0_2 internalPlayer) {
-        this.kind = kind;
         this.internalPlayer = internalPlayer;
     }
 

@@ -1,14 +1,12 @@
-// Stand-in for the media player's audio focus manager.
+// Stand-in for the media player's audio focus manager; no focus is requested, so none is abandoned.
 package l0;
 
 public final class d_2 {
 
     public Object c;
-    public boolean focusHeld;
     public int focusState;
 
     public void a() {
-        focusHeld = false;
     }
 
     public void b(int state) {

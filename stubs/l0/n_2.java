@@ -5,10 +5,8 @@ import android.content.Context;
 
 public final class n_2 {
 
-    public final Context context;
     public boolean q;
 
     public n_2(Context context) {
-        this.context = context;
     }
 }

@@ -45,7 +45,6 @@ public final class z_2 {
     public Surface N;
     public q K;
 
-    public final n_2 builder;
     public a0_2 mediaItem;
     public Object videoOutput;
     public int surfaceWidth;
@@ -57,7 +56,6 @@ public final class z_2 {
     public long positionSetAt = SystemClock.elapsedRealtime();
 
     public z_2(n_2 builder) {
-        this.builder = builder;
         t.b.m.add(new z0.b_2(r));
         l.a(r);
     }

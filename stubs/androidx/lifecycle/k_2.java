@@ -5,11 +5,9 @@ import m0.r_2;
 
 public final class k_2 implements Runnable {
 
-    public final int kind;
     public final Object target;
 
     public k_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 
