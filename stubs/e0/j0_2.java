@@ -3,14 +3,11 @@ package e0;
 
 public final class j0_2 extends Exception {
 
-    public final String codeName;
-
     public j0_2(String codeName) {
         super(codeName);
-        this.codeName = codeName;
     }
 
     public String a() {
-        return codeName;
+        return getMessage();
     }
 }
