@@ -1,9 +1,14 @@
 // Stand-in for the media player's spatializer wrapper: spatializer, handler and listener.
 package c1;
 
+import android.media.Spatializer;
+import android.os.Handler;
+
+import y0.k_2;
+
 public final class c_2 {
 
-    public Object b;
-    public Object c;
-    public Object d;
+    public Spatializer b;
+    public Handler c;
+    public k_2 d;
 }

@@ -50,7 +50,7 @@ public final class PlayerListener implements m0_2 {
         // A zero width or height would give an infinite or NaN ratio, so such sizes are skipped.
         // Example: 1920 × 1.0 / 1080 gives about 1.78.
         if (width > 0 && videoSize.b > 0) {
-            this.playerView.aspectView.setAspectRatio((((float) width) * videoSize.d) / ((float) videoSize.b));
+            this.playerView.aspectView.setAspectRatio(width * videoSize.d / videoSize.b);
         }
     }
 

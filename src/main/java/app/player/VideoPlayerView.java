@@ -3,8 +3,6 @@ package app.player;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
-import android.media.Spatializer;
-import android.os.Handler;
 import android.util.Log;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -306,12 +304,12 @@ public final class VideoPlayerView implements h_2, k_2 {
             player.l.e(10, new a2.a_2(22));
         }
         player.l.d();
-        player.i.a.removeCallbacksAndMessages((Object) null);
+        player.i.a.removeCallbacksAndMessages(null);
         z0.e_2 meter = player.t;
         r_2 collector = player.r;
         // The list is copy-on-write, so the iterator walks a snapshot and removing entries during
         // the loop cannot throw.
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) meter.b.m;
+        CopyOnWriteArrayList listeners = meter.b.m;
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
             z0.b_2 entry = (z0.b_2) it.next();
@@ -342,12 +340,12 @@ public final class VideoPlayerView implements h_2, k_2 {
             if (y_2.a >= 32) {
                 c1.c_2 spatializer = trackSelector.h;
                 if (spatializer != null) {
-                    y0.k_2 stateListener = (y0.k_2) spatializer.d;
+                    y0.k_2 stateListener = spatializer.d;
                     // The listener is removed only when both the listener and its handler are set.
                     // Both fields are then cleared, so a second release skips this.
-                    if (!(stateListener == null || ((Handler) spatializer.c) == null)) {
-                        ((Spatializer) spatializer.b).removeOnSpatializerStateChangedListener(stateListener);
-                        ((Handler) spatializer.c).removeCallbacksAndMessages((Object) null);
+                    if (!(stateListener == null || spatializer.c == null)) {
+                        spatializer.b.removeOnSpatializerStateChangedListener(stateListener);
+                        spatializer.c.removeCallbacksAndMessages(null);
                         spatializer.c = null;
                         spatializer.d = null;
                     }
@@ -410,7 +408,7 @@ public final class VideoPlayerView implements h_2, k_2 {
     public final void u(d1.k_2 call, l_2 result) {
         call.getClass();
         try {
-            String method = (String) call.n;
+            String method = call.n;
             int hashCode = method.hashCode();
             m2.k_2 subtitles = this.subtitleView;
             boolean ended = true;
@@ -423,10 +421,10 @@ public final class VideoPlayerView implements h_2, k_2 {
                     if (!method.equals("setSubtitleStyle")) {
                         break;
                     } else {
-                        Number scale = (Number) call.K("scale");
+                        Number scale = call.K("scale");
                         number = scale == null ? number : scale;
                         float floatValue = number.floatValue();
-                        Number color = (Number) call.K("color");
+                        Number color = call.K("color");
                         // Defaults to opaque white.
                         if (color == null) {
                             // Color values above 0x7FFFFFFF arrive as Long. intValue() keeps the
@@ -438,7 +436,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         // 0.08.
                         subtitles.setFractionalTextSize(floatValue * 0.0533f);
                         subtitles.setStyle(new e_2(intValue, 0, 0, 1, -16777216, null));
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
                 case -1768827271:
@@ -446,7 +444,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         break;
                     } else {
                         m2.c_2 aspect = this.aspectView;
-                        String mode = (String) call.K("mode");
+                        String mode = call.K("mode");
                         // "esticar" stretches, "zoom" crops, anything else fits.
                         int resizeMode = 0;
                         if (mode != null) {
@@ -462,7 +460,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                             }
                         }
                         aspect.setResizeMode(resizeMode);
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
                 case -906224877:
@@ -473,7 +471,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         Object position = call.K("ms");
                         position.getClass();
                         player.u(((Number) position).longValue());
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
                 case -865716088:
@@ -487,7 +485,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                     if (!method.equals("setSubtitle")) {
                         break;
                     } else {
-                        Integer subtitleGroup = (Integer) call.K("group");
+                        Integer subtitleGroup = call.K("group");
                         // A missing or negative group turns subtitles off for type 3 instead of
                         // selecting a track.
                         if (subtitleGroup == null || subtitleGroup.intValue() < 0) {
@@ -500,7 +498,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         } else {
                             selectTrack(subtitleGroup.intValue());
                         }
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
                 case 3417674:
@@ -510,7 +508,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         Object urlValue = call.K("url");
                         urlValue.getClass();
                         String url = (String) urlValue;
-                        Number startMs = (Number) call.K("startMs");
+                        Number startMs = call.K("startMs");
                         // With no "startMs" or a value of 0, no seek is made. The seek runs after
                         // the media is set and s() is called, and before play starts.
                         if (startMs == null) {
@@ -523,7 +521,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                             player.u(start);
                         }
                         player.x(true);
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
                 case 3443508:
@@ -531,7 +529,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         break;
                     } else {
                         player.x(true);
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
                 case 106440182:
@@ -539,7 +537,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         break;
                     } else {
                         player.x(false);
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
                 case 109757585:
@@ -599,7 +597,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         Object audioGroup = call.K("group");
                         audioGroup.getClass();
                         selectTrack(((Number) audioGroup).intValue());
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
                 case 1404354821:
@@ -607,12 +605,12 @@ public final class VideoPlayerView implements h_2, k_2 {
                         break;
                     } else {
                         // A missing speed plays at 1.
-                        Number speed = (Number) call.K("speed");
+                        Number speed = call.K("speed");
                         if (speed != null) {
                             number = speed;
                         }
                         player.y(number.floatValue());
-                        result.d((Object) null);
+                        result.d(null);
                         return;
                     }
             }
@@ -620,7 +618,7 @@ public final class VideoPlayerView implements h_2, k_2 {
             // text differs.
             result.b();
         } catch (Exception e) {
-            result.a("exo_error", e.getMessage(), (Object) null);
+            result.a("exo_error", e.getMessage(), null);
         }
     }
 }
