@@ -5,7 +5,6 @@ import java.util.List;
 
 public final class c_2 {
 
-    public static int b;
     public final List a;
 
     public c_2(List cues) {

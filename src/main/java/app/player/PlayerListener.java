@@ -70,18 +70,16 @@ public final class PlayerListener implements m0_2 {
         }
         // Reported once, when no video group is selected and none has a supported track.
         if (!videoGroups.isEmpty() && !this.playerView.unsupportedReported) {
-            if (!videoGroups.isEmpty()) {
-                for (Object item : videoGroups) {
-                    z0_2 group = (z0_2) item;
-                    // A selected group, or any track with support value 4, means playback can
-                    // proceed, so nothing is reported.
-                    if (group.a()) {
+            for (Object item : videoGroups) {
+                z0_2 group = (z0_2) item;
+                // A selected group, or any track with support value 4, means playback can
+                // proceed, so nothing is reported.
+                if (group.a()) {
+                    return;
+                }
+                for (int track = 0; track < group.a; track++) {
+                    if (group.d[track] == 4) {
                         return;
-                    }
-                    for (int track = 0; track < group.a; track++) {
-                        if (group.d[track] == 4) {
-                            return;
-                        }
                     }
                 }
             }
@@ -91,12 +89,11 @@ public final class PlayerListener implements m0_2 {
             // sent as "?".
             q format = ((z0_2) videoGroups.get(0)).b.d[0];
             format.getClass();
-            d2.b_2 channel = this.playerView.channel;
             String codec = format.m;
             if (codec == null) {
                 codec = "?";
             }
-            channel.e("videoNaoSuportado", MapsKt.mapOf(new Pair[]{new Pair("codec", codec), new Pair("width", format.s), new Pair("height", format.t)}), null);
+            this.playerView.channel.e("videoNaoSuportado", MapsKt.mapOf(new Pair[]{new Pair("codec", codec), new Pair("width", format.s), new Pair("height", format.t)}), null);
         }
     }
 

@@ -32,7 +32,6 @@ import io.flutter.plugin.platform.h_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -106,16 +105,13 @@ public final class VideoPlayerView implements h_2, k_2 {
         // Mode 0 is the value setResizeMode uses for fit.
         this.aspectView.setResizeMode(0);
         this.aspectView.addView(this.surfaceView, layoutParams);
-        FrameLayout frameLayout = this.container;
-        m2.c_2 aspect = this.aspectView;
         // Gravity 17 is CENTER, which is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL (16).
-        frameLayout.addView(aspect, new FrameLayout.LayoutParams(-1, -1, 17));
+        this.container.addView(this.aspectView, new FrameLayout.LayoutParams(-1, -1, 17));
         this.subtitleView.a();
-        m2.k_2 subtitles = this.subtitleView;
-        subtitles.b();
+        this.subtitleView.b();
         // Children draw in the order they are added, so subtitles, added last, sit above the
         // video.
-        this.container.addView(subtitles, layoutParams);
+        this.container.addView(this.subtitleView, layoutParams);
         // Attach the player's video output to the chosen view type.
         z_2 player = this.player;
         // Only the m_2 branch reads this flag. It turns false when the holder has no valid surface
@@ -270,7 +266,6 @@ public final class VideoPlayerView implements h_2, k_2 {
         sb.append(" [AndroidXMedia3/1.4.1] [");
         sb.append(y_2.e);
         sb.append("] [");
-        HashSet modules = b0_2.a;
         synchronized (b0_2.class) {
             registeredModules = b0_2.b;
         }
@@ -362,7 +357,6 @@ public final class VideoPlayerView implements h_2, k_2 {
             surface.release();
             player.N = null;
         }
-        int cueGroupState = g0.c_2.b;
     }
 
     /**
@@ -443,7 +437,6 @@ public final class VideoPlayerView implements h_2, k_2 {
                     if (!method.equals("setResizeMode")) {
                         break;
                     } else {
-                        m2.c_2 aspect = this.aspectView;
                         String mode = call.K("mode");
                         // "esticar" stretches, "zoom" crops, anything else fits.
                         int resizeMode = 0;
@@ -459,7 +452,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                                 resizeMode = 4;
                             }
                         }
-                        aspect.setResizeMode(resizeMode);
+                        this.aspectView.setResizeMode(resizeMode);
                         result.d(null);
                         return;
                     }
