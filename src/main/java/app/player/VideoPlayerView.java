@@ -1,9 +1,12 @@
 package app.player;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
+import android.os.Build;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -98,15 +101,12 @@ public final class VideoPlayerView implements h_2, k_2 {
         builder.q = true;
         this.player = new z_2(builder);
         this.channel = new d2.b_2(messenger, "xtream/exo_" + viewId);
-        // -1 is MATCH_PARENT for both dimensions.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        // -16777216 is 0xFF000000, opaque black.
-        this.container.setBackgroundColor(-16777216);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        this.container.setBackgroundColor(Color.BLACK);
         // Mode 0 is the value setResizeMode uses for fit.
         this.aspectView.setResizeMode(0);
         this.aspectView.addView(this.surfaceView, layoutParams);
-        // Gravity 17 is CENTER, which is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL (16).
-        this.container.addView(this.aspectView, new FrameLayout.LayoutParams(-1, -1, 17));
+        this.container.addView(this.aspectView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         this.subtitleView.a();
         this.subtitleView.b();
         // Children draw in the order they are added, so subtitles, added last, sit above the
@@ -206,9 +206,9 @@ public final class VideoPlayerView implements h_2, k_2 {
                 }
             }
         }
-        // Level 3 is Log.DEBUG. The extra logger is attached only when debug logging is enabled
+        // The extra logger is attached only when debug logging is enabled
         // for the tag "XtreamExo".
-        if (Log.isLoggable("XtreamExo", 3)) {
+        if (Log.isLoggable("XtreamExo", Log.DEBUG)) {
             a1.a_2 logger = new a1.a_2();
             player.r.r.a(logger);
         }
@@ -273,7 +273,7 @@ public final class VideoPlayerView implements h_2, k_2 {
         sb.append("]");
         h0.a_2.r("ExoPlayerImpl", sb.toString());
         player.E();
-        if (y_2.a < 21 && player.L != null) {
+        if (y_2.a < Build.VERSION_CODES.LOLLIPOP && player.L != null) {
             player.L.release();
             player.L = null;
         }
@@ -332,7 +332,7 @@ public final class VideoPlayerView implements h_2, k_2 {
         p_2 trackSelector = player.h;
         synchronized (trackSelector.c) {
             // The Spatializer API exists only from API level 32.
-            if (y_2.a >= 32) {
+            if (y_2.a >= Build.VERSION_CODES.S_V2) {
                 c1.c_2 spatializer = trackSelector.h;
                 if (spatializer != null) {
                     y0.k_2 stateListener = spatializer.d;
@@ -429,7 +429,7 @@ public final class VideoPlayerView implements h_2, k_2 {
                         // Scale 1 gives 0.0533, the constructor default; scale 1.5 gives about
                         // 0.08.
                         subtitles.setFractionalTextSize(floatValue * 0.0533f);
-                        subtitles.setStyle(new e_2(intValue, 0, 0, 1, -16777216, null));
+                        subtitles.setStyle(new e_2(intValue, Color.TRANSPARENT, Color.TRANSPARENT, 1, Color.BLACK, null));
                         result.d(null);
                         return;
                     }
